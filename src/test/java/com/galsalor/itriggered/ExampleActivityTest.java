@@ -21,6 +21,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -109,8 +111,7 @@ public class ExampleActivityTest {
     }
 
     private Bitmap shownBitmap() {
-        ImageView image = activity == null ? null : view(R.id.image_view);
-        return image == null || image.getDrawable() == null ? null : ((BitmapDrawable) image.getDrawable()).getBitmap();
+        return ((BitmapDrawable) ((ImageView) view(R.id.image_view)).getDrawable()).getBitmap();
     }
 
     private static File gif() {
@@ -226,9 +227,22 @@ public class ExampleActivityTest {
     public void aPickedPhotoBecomesATriggeredGifThatPlays() throws Exception {
         launch();
         type(R.id.editFrameNumText, "4");
+        List<String> labels = new ArrayList<>();
+        ((Button) view(R.id.button)).addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            public void afterTextChanged(Editable s) {
+                labels.add(s.toString());
+            }
+        });
         pick(photo());
         assertFalse(view(R.id.button).isEnabled());
         Host.runUntilIdle();
+        assertTrue(labels.contains("Loading... 62.5%"));
 
         List<Bitmap> frames = frames(gif());
         assertEquals(4, frames.size());
