@@ -29,7 +29,7 @@ final class Host {
         Robolectric.setupContentProvider(MediaProvider.class, "media");
     }
 
-    static boolean isVideo(File file) {
+    private static boolean isVideo(File file) {
         String type = URLConnection.guessContentTypeFromName(file.getName());
         return type != null && type.startsWith("video/");
     }
