@@ -292,32 +292,29 @@ public class ExampleActivityTest {
         assertEquals("Trigger Someone", ((Button) view(R.id.button)).getText().toString());
     }
 
+    /** A number sets the field's value, one out of 1..100 is clamped, and text is ignored. */
+    private void assertClampsOneToHundred(int id, String valueField) throws Exception {
+        launch();
+        type(id, "60");
+        assertEquals(60, (int) ReflectionHelpers.getField(activity, valueField));
+        type(id, "0");
+        assertEquals("1", ((EditText) view(id)).getText().toString());
+        assertEquals(1, (int) ReflectionHelpers.getField(activity, valueField));
+        type(id, "250");
+        assertEquals("100", ((EditText) view(id)).getText().toString());
+        assertEquals(100, (int) ReflectionHelpers.getField(activity, valueField));
+        type(id, "lots");
+        assertEquals(100, (int) ReflectionHelpers.getField(activity, valueField));
+    }
+
     @Test
     public void intensityFieldTakesOneToHundredAndIgnoresText() throws Exception {
-        launch();
-        type(R.id.editTriggerIntensity, "60");
-        assertEquals(60, (int) ReflectionHelpers.getField(activity, "intensityNumForGif"));
-        type(R.id.editTriggerIntensity, "0");
-        assertEquals("1", ((EditText) view(R.id.editTriggerIntensity)).getText().toString());
-        assertEquals(1, (int) ReflectionHelpers.getField(activity, "intensityNumForGif"));
-        type(R.id.editTriggerIntensity, "250");
-        assertEquals("100", ((EditText) view(R.id.editTriggerIntensity)).getText().toString());
-        type(R.id.editTriggerIntensity, "lots");
-        assertEquals(100, (int) ReflectionHelpers.getField(activity, "intensityNumForGif"));
+        assertClampsOneToHundred(R.id.editTriggerIntensity, "intensityNumForGif");
     }
 
     @Test
     public void framesFieldTakesOneToHundredAndIgnoresText() throws Exception {
-        launch();
-        type(R.id.editFrameNumText, "3");
-        assertEquals(3, (int) ReflectionHelpers.getField(activity, "totalFrames"));
-        type(R.id.editFrameNumText, "-4");
-        assertEquals("1", ((EditText) view(R.id.editFrameNumText)).getText().toString());
-        type(R.id.editFrameNumText, "101");
-        assertEquals("100", ((EditText) view(R.id.editFrameNumText)).getText().toString());
-        assertEquals(100, (int) ReflectionHelpers.getField(activity, "totalFrames"));
-        type(R.id.editFrameNumText, "x");
-        assertEquals(100, (int) ReflectionHelpers.getField(activity, "totalFrames"));
+        assertClampsOneToHundred(R.id.editFrameNumText, "totalFrames");
     }
 
     @Test
