@@ -55,4 +55,8 @@ public class FFmpegMediaMetadataRetriever {
             return null;
         }
     }
+
+    public void release() {
+        file = null;
+    }
 }

@@ -520,7 +520,7 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
      * inputPath and outputPath are concatenated directly with the file names, so both must end in
      * a separator. The callers pass paths ending in File.separator.
      */
-    private void copyGifFile(String inputPath, String inputFile, String outputPath, String outputFile) {
+    private void copyGifFile(String inputPath, String inputFile, String outputPath, String outputFile) throws IOException {
 
         try {
 
@@ -547,10 +547,12 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
 
         catch (FileNotFoundException fnfe1) {
             Log.e("tag", fnfe1.getMessage());
+            throw fnfe1;
         }
 
         catch (Exception e) {
             Log.e("tag", e.getMessage());
+            throw new IOException(e);
         }
 
     }
@@ -966,10 +968,18 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
                     encodeGIFBitmaps(userBitmapsFinal);
                     playGif();
                 } catch (FileNotFoundException e) {
-                    enableButtons();
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            enableButtons();
+                        }
+                    });
                     e.printStackTrace();
                 } catch (IOException e) {
-                    enableButtons();
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            enableButtons();
+                        }
+                    });
                     e.printStackTrace();
                 }
             }
@@ -1007,14 +1017,16 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
                     isLoading = true;
                     //Change thread priority for better app experience
                     Thread.currentThread().setPriority(Thread.MAX_PRIORITY);
+                    SeekableByteChannel _in = null;
+                    FFmpegMediaMetadataRetriever mRetriever = null;
                     try {
                         File f = new File(filePath);
                         // read the entrypoint
-                        SeekableByteChannel _in = NIOUtils.readableChannel(f);
+                        _in = NIOUtils.readableChannel(f);
                         // take this frame grab
                         FrameGrab fg = FrameGrab.createFrameGrab(_in);
                         int totalFramesOfWholeVideo = fg.getVideoTrack().getMeta().getTotalFrames();
-                        FFmpegMediaMetadataRetriever mRetriever = new FFmpegMediaMetadataRetriever();
+                        mRetriever = new FFmpegMediaMetadataRetriever();
                         mRetriever.setDataSource(filePath);
 
                         //Get the duration (in ms) of the video
@@ -1087,6 +1099,11 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
                                 enableButtons();
                             }
                         });
+                    } finally {
+                        NIOUtils.closeQuietly(_in);
+                        if (mRetriever != null) {
+                            mRetriever.release();
+                        }
                     }
                 }
             });
@@ -1108,6 +1125,11 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
             disableButtons();
             String picturePath = getRealPathFromURI(selectedMediaUri, this);
             Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
+            if (bitmap == null) {
+                Toast.makeText(this, "Error. File not found.", Toast.LENGTH_SHORT).show();
+                enableButtons();
+                return;
+            }
             bitmap = Bitmap.createScaledBitmap(bitmap, 512, 288, true);
             Bitmap bitmaps[] = new Bitmap[1];
             bitmaps[0] = bitmap;
@@ -1126,8 +1148,8 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
         String[] proj = { MediaStore.Images.Media.DATA };
         Cursor cursor = context.managedQuery(contentUri, proj, null, null, null);
         if(cursor != null){
-            int colum_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            if (cursor.moveToFirst())
+            int colum_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (colum_index >= 0 && cursor.moveToFirst())
                 res = cursor.getString(colum_index);
         }
         return res;

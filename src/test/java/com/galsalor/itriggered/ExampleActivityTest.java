@@ -11,9 +11,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -21,6 +25,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -280,16 +285,68 @@ public class ExampleActivityTest {
         assertEquals(2, frames(gif()).size());
     }
 
+    /** A gallery's provider that names its pictures but has no file-path column. */
+    public static class PathlessGallery extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{"photo.png"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    private void assertButtonsBack() {
+        assertTrue(view(R.id.button).isEnabled());
+        assertEquals("Trigger Someone", ((Button) view(R.id.button)).getText().toString());
+        assertTrue(view(R.id.copyButton).isEnabled());
+    }
+
     @Test
-    public void aBrokenVideoGivesAnErrorAndTheButtonsBack() throws Exception {
+    public void aGifThatCannotBeMadeGivesTheButtonsBack() throws Exception {
         launch();
         File broken = new File(Environment.getExternalStorageDirectory(), "broken.mp4");
         Files.write(broken.toPath(), new byte[]{1, 2, 3});
         controller.newIntent(Host.share(broken));
         Host.runUntilIdle();
         assertFalse(gif().exists());
-        assertTrue(view(R.id.button).isEnabled());
-        assertEquals("Trigger Someone", ((Button) view(R.id.button)).getText().toString());
+        assertButtonsBack();
+
+        Robolectric.setupContentProvider(PathlessGallery.class, "gallery.images");
+        controller.newIntent(new Intent(Intent.ACTION_SEND).setType("image/*")
+                .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://gallery.images/1")));
+        Host.runUntilIdle();
+        assertEquals("Error. File not found.", ShadowToast.getTextOfLatestToast());
+        assertButtonsBack();
+
+        assertTrue(gif().mkdirs());
+        pick(photo());
+        Host.runUntilIdle();
+        assertButtonsBack();
     }
 
     /** A number sets the field's value, one out of 1..100 is clamped, and text is ignored. */
@@ -384,6 +441,8 @@ public class ExampleActivityTest {
     @Test
     public void saveCopiesTheGifToTheOutputsFolder() throws Exception {
         launch();
+        click(R.id.copyButton);
+        assertEquals("Failed", ShadowToast.getTextOfLatestToast());
         clickText("Encode");
         click(R.id.copyButton);
         File[] saved = new File(Environment.getExternalStorageDirectory(), "itriggeredoutputs").listFiles();
