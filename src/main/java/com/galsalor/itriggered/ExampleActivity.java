@@ -74,7 +74,7 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
     private boolean airHornOn = false;
     private boolean rektOn = false;
     private boolean doItOn = false;
-    private boolean hitMarketOn = false;
+    private boolean hitMarkerOn = false;
     private boolean mlgOn = false;
 
     private int totalFrames = 30;
@@ -89,7 +89,7 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
     private Switch delaySwitch;
     private Switch soundSwitch;
     private Switch airHornSwitch;
-    private Switch rektSwtich;
+    private Switch rektSwitch;
     private Switch doItSwitch;
     private Switch hitMarkerSwitch;
     private Switch mlgSwitch;
@@ -146,7 +146,7 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
         shareButton.setEnabled(false);
         delaySwitch.setEnabled(false);
         airHornSwitch.setEnabled(false);
-        rektSwtich.setEnabled(false);
+        rektSwitch.setEnabled(false);
         doItSwitch.setEnabled(false);
         hitMarkerSwitch.setEnabled(false);
         mlgSwitch.setEnabled(false);
@@ -167,9 +167,9 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
         shareButton.setEnabled(true);
         delaySwitch.setEnabled(true);
         airHornSwitch.setEnabled(airHornOn);
-        rektSwtich.setEnabled(rektOn);
+        rektSwitch.setEnabled(rektOn);
         doItSwitch.setEnabled(doItOn);
-        hitMarkerSwitch.setEnabled(hitMarketOn);
+        hitMarkerSwitch.setEnabled(hitMarkerOn);
         mlgSwitch.setEnabled(mlgOn);
         editTriggerIntensity.setEnabled(true);
         editFrameNumText.setEnabled(true);
@@ -259,7 +259,7 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
         });
         soundSwitch = (Switch) findViewById(R.id.soundSwitch);
         airHornSwitch = (Switch) findViewById(R.id.hornSwitch);
-        rektSwtich = (Switch) findViewById(R.id.rektSwitch);
+        rektSwitch = (Switch) findViewById(R.id.rektSwitch);
         doItSwitch = (Switch) findViewById(R.id.doItSwitch);
         hitMarkerSwitch = (Switch) findViewById(R.id.hitMarkerSwitch);
         mlgSwitch = (Switch) findViewById(R.id.mlgSwitch);
@@ -858,7 +858,7 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
         /*AIR HORN*/
 
         /*REKT*/
-        if (rektSwtich.isChecked()) {
+        if (rektSwitch.isChecked()) {
             int frameIndex = frameNumber;
             // Frames above 72 wrap back by 70. Example: frame 73 maps to rekt0003.
             while (frameIndex > 72) {
@@ -1698,7 +1698,7 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
         if (dankAmount > 9000)
         {
             doItOn = true;
-            hitMarketOn = true;
+            hitMarkerOn = true;
             Toast.makeText(this, "Dank's over 9,000!!!",
                     Toast.LENGTH_SHORT).show();
         }
@@ -1707,9 +1707,9 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
             mlgOn = true;
         }
         airHornSwitch.setEnabled(airHornOn);
-        rektSwtich.setEnabled(rektOn);
+        rektSwitch.setEnabled(rektOn);
         doItSwitch.setEnabled(doItOn);
-        hitMarkerSwitch.setEnabled(hitMarketOn);
+        hitMarkerSwitch.setEnabled(hitMarkerOn);
         mlgSwitch.setEnabled(mlgOn);
     }
 
