@@ -79,8 +79,8 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
 
     private int totalFrames = 30;
     private int intensityNumForGif = 25;
-    private Button button1;
-    private Button button2;
+    private Button triggerButton;
+    private Button playButton;
     private Button dankButton;
     private TextView dankText;
     MediaPlayer mp;
@@ -129,19 +129,19 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
 
     public void disablePlay(){
         playEnable = false;
-        button2.setEnabled(playEnable);
+        playButton.setEnabled(playEnable);
     }
 
     public void enablePlay(){
         playEnable = true;
-        button2.setEnabled(playEnable);
+        playButton.setEnabled(playEnable);
     }
 
     //toggle buttons
     public void disableButtons(){
         Toast.makeText(this, "The triggering is underway. Feel free to minimize this app and come back later.", Toast.LENGTH_LONG).show();
-        button1.setEnabled(false);
-        button2.setEnabled(false);
+        triggerButton.setEnabled(false);
+        playButton.setEnabled(false);
         saveButton.setEnabled(false);
         shareButton.setEnabled(false);
         delaySwitch.setEnabled(false);
@@ -160,9 +160,9 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
      */
     public void enableButtons(){
         isLoading = false;
-        button1.setEnabled(true);
-        button2.setEnabled(playEnable);
-        button1.setText("Trigger Someone");
+        triggerButton.setEnabled(true);
+        playButton.setEnabled(playEnable);
+        triggerButton.setText("Trigger Someone");
         saveButton.setEnabled(true);
         shareButton.setEnabled(true);
         delaySwitch.setEnabled(true);
@@ -180,7 +180,7 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
         // Up to two decimals, e.g. 56.6667 shows as "56.67".
         DecimalFormat df = new DecimalFormat("#.##");
         String amount = df.format(i);
-        button1.setText("Loading... " + amount + "%");
+        triggerButton.setText("Loading... " + amount + "%");
     }
 
     //rotate a bitmap
@@ -244,8 +244,8 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.main);
 
-        button1 = (Button) findViewById(R.id.button);
-        button2 = (Button) findViewById(R.id.button2);
+        triggerButton = (Button) findViewById(R.id.button);
+        playButton = (Button) findViewById(R.id.button2);
         saveButton = (Button) findViewById(R.id.copyButton);
         shareButton = (Button) findViewById(R.id.shareButton);
         delaySwitch = (Switch) findViewById(R.id.delaySwitch);
@@ -268,16 +268,16 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    String neweditFrameNumString = s.toString();
-                    int neweditFrameNumInt = Integer.parseInt(neweditFrameNumString);
-                    if (neweditFrameNumInt < 1){
+                    String newIntensityString = s.toString();
+                    int newIntensityInt = Integer.parseInt(newIntensityString);
+                    if (newIntensityInt < 1){
                         editTriggerIntensity.setText("1");
                     }
-                    else if (neweditFrameNumInt > 100){
+                    else if (newIntensityInt > 100){
                         editTriggerIntensity.setText("100");
                     }
-                    else if (neweditFrameNumInt <= 100 && neweditFrameNumInt >= 1) {
-                        intensityNumForGif = neweditFrameNumInt;
+                    else if (newIntensityInt <= 100 && newIntensityInt >= 1) {
+                        intensityNumForGif = newIntensityInt;
                     }
                 }
                 catch (Exception e){
@@ -797,7 +797,7 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inMutable = true;
         options.inScaled = false;
-        Bitmap yourSelectedImage = BitmapFactory.decodeResource(getResources(), resId, options);
+        Bitmap templateBitmap = BitmapFactory.decodeResource(getResources(), resId, options);
 
         //add some rotation at each frame.
         double randomChange = -intIntensity + ((int) ( Math.random() *(intIntensity*2 + 1) ));
@@ -853,7 +853,7 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
             ops.inScaled = false;
             Bitmap airHornBitmap = BitmapFactory.decodeResource(getResources(), airhornId, ops);
             airHornBitmap = shift(airHornBitmap, modeIndex * 100, 0);
-            yourSelectedImage = fillGreenWithBmp(yourSelectedImage, airHornBitmap, 20);
+            templateBitmap = fillGreenWithBmp(templateBitmap, airHornBitmap, 20);
         }
         /*AIR HORN*/
 
@@ -874,7 +874,7 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
             ops.inMutable = true;
             ops.inScaled = false;
             Bitmap newBitmap = BitmapFactory.decodeResource(getResources(), newId, ops);
-            yourSelectedImage = fillGreenWithBmp(yourSelectedImage, newBitmap, 10);
+            templateBitmap = fillGreenWithBmp(templateBitmap, newBitmap, 10);
         }
         /*REKT*/
 
@@ -890,18 +890,18 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
                 frameIndex -=  26;
                 modeIndex -=  3;
             }
-            String airHornNum = Integer.toString(frameIndex);
-            for (int i = 3 - airHornNum.length(); i > 0; i--) {
-                airHornNum = "0" + airHornNum;
+            String doItNum = Integer.toString(frameIndex);
+            for (int i = 3 - doItNum.length(); i > 0; i--) {
+                doItNum = "0" + doItNum;
             }
-            airHornNum = "doit0" + airHornNum;
-            int airhornId = getResources().getIdentifier(airHornNum, "raw", "com.galsalor.itriggered");
+            doItNum = "doit0" + doItNum;
+            int doItId = getResources().getIdentifier(doItNum, "raw", "com.galsalor.itriggered");
             final BitmapFactory.Options ops = new BitmapFactory.Options();
             ops.inMutable = true;
             ops.inScaled = false;
-            Bitmap doitBitmap = BitmapFactory.decodeResource(getResources(), airhornId, ops);
+            Bitmap doitBitmap = BitmapFactory.decodeResource(getResources(), doItId, ops);
             doitBitmap = shift(doitBitmap, modeIndex * 40, 0);
-            yourSelectedImage = fillGreenWithBmp(yourSelectedImage, doitBitmap, 10);
+            templateBitmap = fillGreenWithBmp(templateBitmap, doitBitmap, 10);
         }
         /*doit*/
 
@@ -922,7 +922,7 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
             ops.inMutable = true;
             ops.inScaled = false;
             Bitmap newBitmap = BitmapFactory.decodeResource(getResources(), newId, ops);
-            yourSelectedImage = fillGreenWithBmp(yourSelectedImage, newBitmap, 10);
+            templateBitmap = fillGreenWithBmp(templateBitmap, newBitmap, 10);
         }
         /*mlg*/
 
@@ -941,7 +941,7 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
             int randirY = ((int) (Math.random() * 12) - 6) + 1;
 
             shift(hitMarkerBitmap,  randirX * 20, randirY * 20);
-            yourSelectedImage = fillGreenWithBmp(yourSelectedImage, hitMarkerBitmap, 10);
+            templateBitmap = fillGreenWithBmp(templateBitmap, hitMarkerBitmap, 10);
         }
         /*hitmarker*/
 
@@ -951,10 +951,10 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
             userBitmap = shift(userBitmap, shiftX, shiftY);
             userBitmap = rotateBitmap(userBitmap, rotation);
             userBitmap = redden(userBitmap, newIntensity);
-            yourSelectedImage = fillGreenWithBmp(yourSelectedImage, userBitmap, trimEdgeAmount);
-            yourSelectedImage = bleedBitmaps(yourSelectedImage, lastBitmap, bleedPercentage);
-            yourSelectedImage = rotateBitmap(yourSelectedImage, rotation90);
-            userBitmap = yourSelectedImage;
+            templateBitmap = fillGreenWithBmp(templateBitmap, userBitmap, trimEdgeAmount);
+            templateBitmap = bleedBitmaps(templateBitmap, lastBitmap, bleedPercentage);
+            templateBitmap = rotateBitmap(templateBitmap, rotation90);
+            userBitmap = templateBitmap;
         }
         return userBitmap;
     }
@@ -1148,9 +1148,9 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
         String[] proj = { MediaStore.Images.Media.DATA };
         Cursor cursor = context.managedQuery(contentUri, proj, null, null, null);
         if(cursor != null){
-            int colum_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-            if (colum_index >= 0 && cursor.moveToFirst())
-                res = cursor.getString(colum_index);
+            int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (columnIndex >= 0 && cursor.moveToFirst())
+                res = cursor.getString(columnIndex);
         }
         return res;
     }
@@ -1235,7 +1235,7 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
      */
     public void playGif(){
         startApp = false;
-        Thread saveing = new Thread() {
+        Thread disablePlayThread = new Thread() {
             @Override
             public void run() {
                 runOnUiThread(new Runnable() {
@@ -1247,7 +1247,7 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
             }
         };
 
-        saveing.start();
+        disablePlayThread.start();
 
         // Without the delay switch, sound starts with the first frame. With it, sound starts at
         // frame delayAmount further down.
