@@ -210,11 +210,11 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
         // type does nothing. Any non-share launch shows the first frame of the sample gif.
         if (Intent.ACTION_SEND.equals(action) && type != null) {
             if (type.startsWith("video/")) {
-                Uri selectedMediaUri = (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
+                Uri selectedMediaUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
                 makeTriggerGifFromUri(selectedMediaUri);
             }
             else if (type.startsWith("image/")) {
-                Uri selectedMediaUri = (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
+                Uri selectedMediaUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
                 makeTriggerGifFromUri(selectedMediaUri);
             }
         }
@@ -244,26 +244,26 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.main);
 
-        triggerButton = (Button) findViewById(R.id.button);
-        playButton = (Button) findViewById(R.id.button2);
-        saveButton = (Button) findViewById(R.id.copyButton);
-        shareButton = (Button) findViewById(R.id.shareButton);
-        delaySwitch = (Switch) findViewById(R.id.delaySwitch);
-        dankButton = (Button) findViewById(R.id.dankSwitch);
-        dankText = (TextView) findViewById(R.id.dankLevel);
+        triggerButton = findViewById(R.id.button);
+        playButton = findViewById(R.id.button2);
+        saveButton = findViewById(R.id.copyButton);
+        shareButton = findViewById(R.id.shareButton);
+        delaySwitch = findViewById(R.id.delaySwitch);
+        dankButton = findViewById(R.id.dankSwitch);
+        dankText = findViewById(R.id.dankLevel);
         delaySwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
             }
         });
-        soundSwitch = (Switch) findViewById(R.id.soundSwitch);
-        airHornSwitch = (Switch) findViewById(R.id.hornSwitch);
-        rektSwitch = (Switch) findViewById(R.id.rektSwitch);
-        doItSwitch = (Switch) findViewById(R.id.doItSwitch);
-        hitMarkerSwitch = (Switch) findViewById(R.id.hitMarkerSwitch);
-        mlgSwitch = (Switch) findViewById(R.id.mlgSwitch);
-        editTriggerIntensity = (EditText) findViewById(R.id.editTriggerIntensity);
+        soundSwitch = findViewById(R.id.soundSwitch);
+        airHornSwitch = findViewById(R.id.hornSwitch);
+        rektSwitch = findViewById(R.id.rektSwitch);
+        doItSwitch = findViewById(R.id.doItSwitch);
+        hitMarkerSwitch = findViewById(R.id.hitMarkerSwitch);
+        mlgSwitch = findViewById(R.id.mlgSwitch);
+        editTriggerIntensity = findViewById(R.id.editTriggerIntensity);
         editTriggerIntensity.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -296,8 +296,8 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
 
             }
         });
-        imageView = (ImageView) findViewById(R.id.image_view);
-        editFrameNumText = (EditText) findViewById(R.id.editFrameNumText);
+        imageView = findViewById(R.id.image_view);
+        editFrameNumText = findViewById(R.id.editFrameNumText);
         editFrameNumText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -332,7 +332,7 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
 
         checkIfVideoOrPhotoGiven(getIntent());
         //Build the ads
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -753,8 +753,8 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
         {
             int row = (int) Math.floor(i / (float) orgBmp.getWidth());
             int col = i - (orgBmp.getWidth() * row);
-            int newCol = (int) col + xOff;
-            int newRow = (int) row + yOff;
+            int newCol = col + xOff;
+            int newRow = row + yOff;
             // Only the flat index is bounds-checked. A column offset past the left or right edge
             // reads from the neighbouring row, and an index off either end of the array leaves
             // that pixel unchanged.
@@ -960,12 +960,11 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
     }
 
     public void makeTriggerGif(Bitmap[] userBitmaps){
-        final Bitmap[] userBitmapsFinal = userBitmaps;
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    encodeGIFBitmaps(userBitmapsFinal);
+                    encodeGIFBitmaps(userBitmaps);
                     playGif();
                 } catch (FileNotFoundException e) {
                     runOnUiThread(new Runnable() {
@@ -1040,12 +1039,11 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
                         if (maxTotalFrames < totalFrames)
                         {
                             //Then this video is short... reduce frames to match.
-                            final int maxTotalFrames2 = maxTotalFrames;
                             runOnUiThread(new Runnable() {
                                 public void run() {
                                     // Setting the text fires the frame-count watcher, which stores
                                     // the same value again.
-                                    editFrameNumText.setText(Integer.toString(maxTotalFrames2));
+                                    editFrameNumText.setText(Integer.toString(maxTotalFrames));
                                 }
                             });
                             totalFrames = maxTotalFrames;
@@ -1080,7 +1078,7 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
                                 enableButtons();
                             }
                         });
-                    } catch (java.io.IOException e) {
+                    } catch (IOException e) {
                         runOnUiThread(new Runnable() {
                             public void run() {
                                 Toast.makeText(ExampleActivity.this, "Error. IO exception.",
@@ -1089,12 +1087,11 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
                             }
                         });
                     } catch (Exception e) {
-                        final String e2 = e.toString();
                         runOnUiThread(new Runnable() {
                             public void run() {
                                 Toast.makeText(ExampleActivity.this, "Unknown error.",
                                         Toast.LENGTH_SHORT).show();
-                                Toast.makeText(ExampleActivity.this, e2,
+                                Toast.makeText(ExampleActivity.this, e.toString(),
                                         Toast.LENGTH_SHORT).show();
                                 enableButtons();
                             }
@@ -1171,11 +1168,10 @@ public class ExampleActivity extends Activity implements RewardedVideoAdListener
      * Routes by whether the URI text contains "image" or "video", not by MIME type. Anything else
      * only re-enables the buttons.
      */
-    private void makeTriggerGifFromUri(Uri uri){
+    private void makeTriggerGifFromUri(Uri selectedMediaUri){
         Log.v("asdf", "Uri");
-        Log.v("asdf", uri.toString());
-        Log.v("asdf", uri.getPath().toString());
-        final Uri selectedMediaUri = uri;
+        Log.v("asdf", selectedMediaUri.toString());
+        Log.v("asdf", selectedMediaUri.getPath().toString());
         if (selectedMediaUri.toString().contains("image")) {
             disableButtons();
             //handle image
